@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Facebook's Audience Network SDK, which is not served here: any ad.
+ */
+package com.facebook.ads;
+
+public interface Ad {
+}
