@@ -385,6 +385,12 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
             }
 
             @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                // loopj reports a failure with no body or a JSON body here.
+                onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
+            }
+
+            @Override
             public void onFinish() {
                 super.onFinish();
             }
