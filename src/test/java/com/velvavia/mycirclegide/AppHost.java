@@ -2,6 +2,7 @@ package com.velvavia.mycirclegide;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -14,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -39,9 +41,14 @@ final class AppHost {
                 row.put(changes[i], changes[i + 1]);
             }
         }
+        return serve(settings.toString());
+    }
+
+    /** Starts the stand-in server with the given settings file contents and the sample channels. */
+    static AdsExampleServer serve(String settings) throws Exception {
         Path file = Files.createTempFile("settings", ".json");
         file.toFile().deleteOnExit();
-        Files.writeString(file, settings.toString());
+        Files.writeString(file, settings);
         return new AdsExampleServer(file, Paths.get(CHANNELS));
     }
 
@@ -64,11 +71,37 @@ final class AppHost {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /**
+     * Starts the app on Wi-Fi with the storage permissions granted and returns the screen that
+     * the splash opens.
+     */
+    static Activity startApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        useNetwork(ConnectivityManager.TYPE_WIFI, 0);
+        return openNext(launch(), 10000);
+    }
+
+    /** Opens the next screen that an activity starts within the given app time, or returns null. */
+    static Activity openNext(Activity from, long millis) throws Exception {
+        runUntil(() -> shadowOf(from).peekNextStartedActivity() != null, millis);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next == null ? null : open(next);
+    }
+
+    /** Lets the app's time pass until a condition holds, at most the given app time. */
+    static boolean runUntil(BooleanSupplier done, long millis) throws InterruptedException {
+        for (long passed = 0; passed < millis && !done.getAsBoolean(); passed += 100) {
+            run(100);
+        }
+        return done.getAsBoolean();
+    }
+
     /** Lets the app's time pass in small steps, giving background threads real time too. */
     static void run(long millis) throws InterruptedException {
         for (long passed = 0; passed < millis; passed += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(25);
+            Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,47 +1,134 @@
 package com.velvavia.mycirclegide;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-
-import org.robolectric.RuntimeEnvironment;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.view.View;
 
 import com.velvavia.mycirclegide.mythrdgide_localAd.mythrdgide_MainActivity_one;
+import com.velvavia.mycirclegide.mythrdgide_localAd.mythrdgide_QurekaActivity;
 import com.velvavia.mycirclegide.mythrdgide_localAd.mythrdgide_Splash_Screen;
 
-import java.time.Duration;
-
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-@RunWith(RobolectricTestRunner.class)
-public class SplashScreenTest {
-
-    @Before
-    public void setUp() {
-        mythrdgide_Splash_Screen.freewifi_data.clear();
-    }
+public class SplashScreenTest extends AppTest {
+    private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
     @Test
     public void launcherWithoutFastConnectionOpensMainScreen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        Activity splash = AppHost.launch();
 
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        AppHost.run(2900);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        AppHost.run(200);
+        assertEquals(mythrdgide_MainActivity_one.class, AppHost.openNext(splash, 0).getClass());
+        assertTrue(splash.isFinishing());
+    }
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(mythrdgide_MainActivity_one.class.getName(), next.getComponent().getClassName());
-        assertEquals(true, splash.isFinishing());
+    @Test
+    public void fetchedSettingsChooseMainOrQurekaScreen() throws Exception {
+        server = AppHost.startServer("check_ad_splash_inter", "off", "check_qureka_activity", "off");
+        assertEquals(mythrdgide_MainActivity_one.class, AppHost.startApp().getClass());
+        assertEquals("off", mythrdgide_Splash_Screen.freewifi_data.get(0).check_ad_splash_inter);
+        server.stop();
+
+        mythrdgide_Splash_Screen.freewifi_data.clear();
+        server = AppHost.startServer("check_ad_splash_inter", "off", "check_qureka_activity", "On");
+        assertEquals(mythrdgide_QurekaActivity.class, AppHost.startApp().getClass());
+    }
+
+    @Test
+    public void splashInterstitialShowsNoticeThenAdThenNextScreen() throws Exception {
+        for (String network : new String[] {"admob", "fb"}) {
+            mythrdgide_Splash_Screen.freewifi_data.clear();
+            server = AppHost.startServer("check_ad_splash_inter", network, "check_qureka_activity", "off");
+            startAppAndSeeNotice(true);
+            server.stop();
+        }
+    }
+
+    @Test
+    public void splashInterstitialThatFailsToLoadGoesStraightOn() throws Exception {
+        server = AppHost.startServer("check_ad_splash_inter", "admob", "admob_splash_interid", "", "check_qureka_activity", "off");
+        startAppAndSeeNotice(false);
+        server.stop();
+
+        mythrdgide_Splash_Screen.freewifi_data.clear();
+        server = AppHost.startServer("check_ad_splash_inter", "fb", "fb_splash_interid", "", "check_qureka_activity", "off");
+        startAppAndSeeNotice(false);
+    }
+
+    private void startAppAndSeeNotice(boolean adLoads) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        AppHost.useNetwork(ConnectivityManager.TYPE_WIFI, 0);
+        Activity splash = AppHost.launch();
+        View notice = splash.findViewById(R.id.showingAd);
+
+        boolean noticeShown = AppHost.runUntil(() -> notice.getVisibility() == View.VISIBLE
+                || shadowOf(splash).peekNextStartedActivity() != null, 10000)
+                && notice.getVisibility() == View.VISIBLE;
+        assertEquals(adLoads, noticeShown);
+        if (adLoads) {
+            AppHost.run(1900);
+            assertNull(shadowOf(splash).peekNextStartedActivity());
+            AppHost.run(100);
+            assertEquals(View.GONE, notice.getVisibility());
+        }
+        assertEquals(mythrdgide_MainActivity_one.class, AppHost.openNext(splash, 0).getClass());
+    }
+
+    @Test
+    public void storagePermissionIsAskedAndADenialClosesTheSplash() throws Exception {
+        Activity splash = AppHost.launch();
+        AppHost.run(1000);
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        assertArrayEquals(STORAGE, request.requestedPermissions);
+        shadowOf(splash).getNextStartedActivity();
+
+        splash.onRequestPermissionsResult(request.requestCode, STORAGE,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(mythrdgide_MainActivity_one.class, AppHost.openNext(splash, 2000).getClass());
+
+        Activity denied = AppHost.launch();
+        AppHost.run(1000);
+        shadowOf(denied).getNextStartedActivity();
+        denied.onRequestPermissionsResult(request.requestCode, STORAGE,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertTrue(denied.isFinishing());
+        assertNull(AppHost.openNext(denied, 3000));
+    }
+
+    @Test
+    public void failedSettingsRequestOpensMainScreen() throws Exception {
+        server = AppHost.serve("not json");
+        assertEquals(mythrdgide_MainActivity_one.class, AppHost.startApp().getClass());
+    }
+
+    @Test
+    public void settingsReplyRules() throws Exception {
+        // A package with no row: success 0 leaves the splash open.
+        server = AppHost.serve("{}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        AppHost.useNetwork(ConnectivityManager.TYPE_WIFI, 0);
+        Activity splash = AppHost.launch();
+        assertNull(AppHost.openNext(splash, 5000));
+        assertFalse(splash.isFinishing());
+        server.stop();
+
+        // A row missing a key: the main screen.
+        server = AppHost.startServer("check_cricket_islive", null, "check_qureka_activity", "on");
+        assertEquals(mythrdgide_MainActivity_one.class, AppHost.startApp().getClass());
+        assertTrue(mythrdgide_Splash_Screen.freewifi_data.isEmpty());
     }
 }
