@@ -7,7 +7,8 @@
  *   {"success":0};
  * - the path of any row's get_channel: the channels file;
  * - token.php under any row's token_channel: {"token":"..."}, a fresh random token each time.
- * Both files are read on each request; when they can't be, it answers 500 with no body.
+ * Both files are read on each request; when they can't be, it answers 500 with
+ * {"error":"..."}.
  */
 package com.velvavia.mycirclegide;
 
@@ -77,8 +78,8 @@ public class AdsExampleServer {
                 status = 404;
             }
         } catch (IOException | JSONException e) {
-            // Its data can't be read: a server error, with no body.
             status = 500;
+            reply = "{\"error\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}";
         }
         System.out.println("ads.example: " + exchange.getRequestMethod() + " " + path + " -> " + status);
         byte[] bytes = reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8);
