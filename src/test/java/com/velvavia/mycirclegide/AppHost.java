@@ -71,15 +71,17 @@ final class AppHost {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /**
-     * Starts the app on Wi-Fi with the storage permissions granted and returns the screen that
-     * the splash opens.
-     */
-    static Activity startApp() throws Exception {
+    /** Launches the app on Wi-Fi with the storage permissions granted. */
+    static Activity launchOnWifi() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         useNetwork(ConnectivityManager.TYPE_WIFI, 0);
-        return openNext(launch(), 10000);
+        return launch();
+    }
+
+    /** Launches the app on Wi-Fi and returns the screen that the splash opens. */
+    static Activity startApp() throws Exception {
+        return openNext(launchOnWifi(), 10000);
     }
 
     /** Opens the next screen that an activity starts within the given app time, or returns null. */

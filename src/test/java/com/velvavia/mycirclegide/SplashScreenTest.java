@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.velvavia.mycirclegide.mythrdgide_localAd.mythrdgide_MainActivity_one;
@@ -70,9 +69,7 @@ public class SplashScreenTest extends AppTest {
     }
 
     private void startAppAndSeeNotice(boolean adLoads) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
-        AppHost.useNetwork(ConnectivityManager.TYPE_WIFI, 0);
-        Activity splash = AppHost.launch();
+        Activity splash = AppHost.launchOnWifi();
         View notice = splash.findViewById(R.id.showingAd);
 
         boolean noticeShown = AppHost.runUntil(() -> notice.getVisibility() == View.VISIBLE
@@ -119,9 +116,7 @@ public class SplashScreenTest extends AppTest {
     public void settingsReplyRules() throws Exception {
         // A package with no row: success 0 leaves the splash open.
         server = AppHost.serve("{}");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
-        AppHost.useNetwork(ConnectivityManager.TYPE_WIFI, 0);
-        Activity splash = AppHost.launch();
+        Activity splash = AppHost.launchOnWifi();
         assertNull(AppHost.openNext(splash, 5000));
         assertFalse(splash.isFinishing());
         server.stop();
