@@ -2,11 +2,12 @@
  * Stand-in for the app's settings and content server (ads.example), and for the servers behind
  * the settings' get_channel and token_channel URLs, which can't be had here. It serves, over
  * HTTPS on 127.0.0.1:443 with the JVM's default key and trust stores:
- * - POST /newadservice/com_velvavia_mycirclegide.php (form field packagename): the settings row
- *   kept for that package in the settings file, as {"success":1,"data":[row]}, else
- *   {"success":0};
+ * - POST /newadservice/com_velvavia_mycirclegide.php (form field packagename): the settings row,
+ *   or list of rows, kept for that package in the settings file, as {"success":1,"data":[rows]},
+ *   else {"success":0};
  * - the path of any row's get_channel: the channels file;
  * - token.php under any row's token_channel: {"token":"..."}, a fresh random token each time.
+ * Rows given as a list serve the POST alone.
  * Both files are read on each request; when they can't be, it answers 500 with
  * {"error":"..."}.
  */
@@ -62,12 +63,15 @@ public class AdsExampleServer {
         try {
             JSONObject settings = new JSONObject(Files.readString(settingsFile));
             if (path.equals(SETTINGS_PATH)) {
-                JSONObject row = settings.optJSONObject(formField(body, "packagename"));
-                reply = row == null ? "{\"success\":0}"
-                        : new JSONObject().put("success", 1).put("data", new JSONArray().put(row)).toString();
+                Object row = settings.opt(formField(body, "packagename"));
+                reply = row == null ? "{\"success\":0}" : new JSONObject().put("success", 1)
+                        .put("data", row instanceof JSONArray ? row : new JSONArray().put(row)).toString();
             }
             for (Iterator<String> it = settings.keys(); reply == null && it.hasNext(); ) {
-                JSONObject row = settings.getJSONObject(it.next());
+                JSONObject row = settings.optJSONObject(it.next());
+                if (row == null) {
+                    continue;
+                }
                 if (path.equals(URI.create(row.getString("get_channel")).getPath())) {
                     reply = Files.readString(channelsFile);
                 } else if (path.equals(URI.create(row.getString("token_channel")).getPath() + "token.php")) {

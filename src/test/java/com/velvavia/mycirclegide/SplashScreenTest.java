@@ -2,7 +2,6 @@ package com.velvavia.mycirclegide;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,12 +113,12 @@ public class SplashScreenTest extends AppTest {
 
     @Test
     public void settingsReplyRules() throws Exception {
-        // A package with no row: success 0 leaves the splash open.
-        server = AppHost.serve("{}");
-        Activity splash = AppHost.launchOnWifi();
-        assertNull(AppHost.openNext(splash, 5000));
-        assertFalse(splash.isFinishing());
-        server.stop();
+        // A package with no row (success 0), or with an empty list of rows: the main screen.
+        for (String settings : new String[] {"{}", "{\"com.velvavia.mycirclegide\":[]}"}) {
+            server = AppHost.serve(settings);
+            assertEquals(mythrdgide_MainActivity_one.class, AppHost.startApp().getClass());
+            server.stop();
+        }
 
         // A row missing a key: the main screen.
         server = AppHost.startServer("check_cricket_islive", null, "check_qureka_activity", "on");

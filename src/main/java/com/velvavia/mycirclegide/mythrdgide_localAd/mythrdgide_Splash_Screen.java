@@ -50,8 +50,7 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
 
     /**
      * Shared by other screens through this static list; every reader here uses only element 0, and
-     * entries are appended on each successful fetch, never cleared, so a repeat fetch in the same
-     * process leaves the first row in force.
+     * each successful fetch replaces the rows of the one before.
      */
     public static ArrayList<mythrdgide_Snaptube_Model> freewifi_data = new ArrayList<mythrdgide_Snaptube_Model>();
     private InterstitialAd mInterstitialAd1;
@@ -163,10 +162,10 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
                     JSONObject jobj = new JSONObject(String.valueOf(response));
                     success = jobj.getInt("success");
 
-                    // Any success value other than 1 leaves this handler without starting another
-                    // screen or finishing, so the splash stays open.
+                    // Any success value other than 1 opens the main screen with no settings.
                     if (success == 1) {
                         JSONArray Jarray = jobj.getJSONArray("data");
+                        freewifi_data.clear();
                         for (int i = 0; i < Jarray.length(); i++) {
                             JSONObject json = Jarray.getJSONObject(i);
                             Log.i("ARRAY : ", "" + json);
@@ -319,8 +318,7 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
 
                         }
                         // If success is 1 but "data" is empty, get(0) throws
-                        // IndexOutOfBoundsException, which the JSONException handler does not
-                        // catch.
+                        // IndexOutOfBoundsException, which falls through to the main screen too.
                         MobileAds.initialize(mythrdgide_Splash_Screen.this, freewifi_data.get(0).admob_appid);
 
                         if (mythrdgide_Connectivity.isConnectedFast(mythrdgide_Splash_Screen.this)) {
@@ -363,8 +361,13 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
                             finish();
 
                         }
+                    } else {
+                        Intent intent = new Intent(mythrdgide_Splash_Screen.this, mythrdgide_MainActivity_one.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(intent);
+                        finish();
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                     Intent intent = new Intent(mythrdgide_Splash_Screen.this, mythrdgide_MainActivity_one.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
