@@ -110,8 +110,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // The ad object is destroyed, yet loadAd() is then called on the same instance
-                // without the listener config.
+                // The shown ad is destroyed and a new one is loaded with this listener.
                 interstitialAd1.destroy();
                 if(tempChannelModel.getCh_url().contains(".m3u8")){
                     Intent intent = new Intent(context, mythrdgide_PlayerTvActivity.class);
@@ -123,7 +122,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
                     context.startActivity(intent1);
 
                 }
-                interstitialAd1.loadAd();
+                loadfbinter();
             }
 
             @Override
