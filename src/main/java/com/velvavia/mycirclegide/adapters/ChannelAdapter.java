@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * loaded; the ad network is chosen by check_ad_six_act_inter in the first config entry.
  */
 public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHolder> {
-    private InterstitialAd interstitialAd1;
+    private InterstitialAd fbInterstitialAd;
     public com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     Context context;
     ArrayList<ChannelModel> myList;
@@ -99,7 +99,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
      * config list throws here.
      */
     public void loadfbinter() {
-        interstitialAd1 = new InterstitialAd(context,mythrdgide_Splash_Screen.freewifi_data.get(0).fb_interid);
+        fbInterstitialAd = new InterstitialAd(context,mythrdgide_Splash_Screen.freewifi_data.get(0).fb_interid);
         // Create listener object for the interstitial ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -111,7 +111,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 // The shown ad is destroyed and a new one is loaded with this listener.
-                interstitialAd1.destroy();
+                fbInterstitialAd.destroy();
                 if(tempChannelModel.getCh_url().contains(".m3u8")){
                     Intent intent = new Intent(context, mythrdgide_PlayerTvActivity.class);
                     intent.putExtra("video_url",tempChannelModel.getCh_url());
@@ -149,8 +149,8 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
 
         // The listener is attached only through this load config, so dismissal navigation depends
         // on this call.
-        interstitialAd1.loadAd(
-                interstitialAd1.buildLoadAdConfig()
+        fbInterstitialAd.loadAd(
+                fbInterstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
                         .build());
     }
@@ -224,8 +224,8 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
 
                         // Null check covers the case where no holder has been created with "fb"
                         // config yet.
-                        if (interstitialAd1 != null && interstitialAd1.isAdLoaded()) {
-                            interstitialAd1.show();
+                        if (fbInterstitialAd != null && fbInterstitialAd.isAdLoaded()) {
+                            fbInterstitialAd.show();
 
                         } else {
                             if (channelModel.getCh_url().contains(".m3u8")) {

@@ -53,12 +53,12 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
      * each successful fetch replaces the rows of the one before.
      */
     public static ArrayList<mythrdgide_Snaptube_Model> freewifi_data = new ArrayList<mythrdgide_Snaptube_Model>();
-    private InterstitialAd mInterstitialAd1;
-    AsyncHttpClient scndelive_client_snaptube = new AsyncHttpClient();
-    private com.facebook.ads.InterstitialAd scndelive_interstitialAd;
+    private InterstitialAd mInterstitialAd;
+    AsyncHttpClient client = new AsyncHttpClient();
+    private com.facebook.ads.InterstitialAd fbInterstitialAd;
     int success=0;
     private static final int PERMISSION_REQUEST_CODE = 1;
-    LinearLayout scndelive_showingAd;
+    LinearLayout showingAd;
 
     /**
      * Reset in onResume but never read in this class.
@@ -74,7 +74,7 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
         setContentView(R.layout.mythrdgide_splash_screen);
         mContext = this;
         activity = this;
-        scndelive_showingAd = findViewById(R.id.showingAd);
+        showingAd = findViewById(R.id.showingAd);
 
 
         // The whole start-up runs after a one second delay; any exception inside is swallowed,
@@ -152,7 +152,7 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
 
         RequestParams params = new RequestParams();
         params.put("packagename", mContext.getPackageName());
-        scndelive_client_snaptube.post("https://ads.example/newadservice/com_velvavia_mycirclegide.php", params, new JsonHttpResponseHandler() {
+        client.post("https://ads.example/newadservice/com_velvavia_mycirclegide.php", params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
@@ -406,10 +406,10 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
      * fails to load.
      */
     public void admob_inter() {
-        mInterstitialAd1 = new InterstitialAd(this);
+        mInterstitialAd = new InterstitialAd(this);
         try {
-            mInterstitialAd1.setAdUnitId(freewifi_data.get(0).admob_splash_interid);
-            mInterstitialAd1.setAdListener(new AdListener() {
+            mInterstitialAd.setAdUnitId(freewifi_data.get(0).admob_splash_interid);
+            mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
 
@@ -447,13 +447,13 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
 
                     // A "showing ad" overlay is shown for two seconds before the ad itself, so the
                     // user sees a notice first.
-                    scndelive_showingAd.setVisibility(View.VISIBLE);
+                    showingAd.setVisibility(View.VISIBLE);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
-                            scndelive_showingAd.setVisibility(View.GONE);
+                            showingAd.setVisibility(View.GONE);
                             // If the activity was left during the two second wait, show() still
                             // runs on the stale instance.
-                            mInterstitialAd1.show();
+                            mInterstitialAd.show();
 
                         }
                     }, 2000);
@@ -475,20 +475,20 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
                 .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
                 .build();
 
-        mInterstitialAd1.loadAd(adRequest);
+        mInterstitialAd.loadAd(adRequest);
     }
 
 
     public void Fb_splashinter() {
         // Uses the application context so the ad object does not hold this activity.
-        scndelive_interstitialAd = new com.facebook.ads.InterstitialAd(getApplicationContext(),freewifi_data.get(0).fb_splash_interid);
+        fbInterstitialAd = new com.facebook.ads.InterstitialAd(getApplicationContext(),freewifi_data.get(0).fb_splash_interid);
         try {
 
-            com.facebook.ads.InterstitialAdListener interstitialAdLoadConfig = new com.facebook.ads.InterstitialAdListener() {
+            com.facebook.ads.InterstitialAdListener interstitialAdListener = new com.facebook.ads.InterstitialAdListener() {
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
                     // Released before navigating, since this activity finishes right after.
-                    scndelive_interstitialAd.destroy();
+                    fbInterstitialAd.destroy();
                     if (freewifi_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
                         nextActivity();
                     } else {
@@ -516,12 +516,12 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
 
                 @Override
                 public void onAdLoaded(Ad ad) {
-                    scndelive_showingAd.setVisibility(View.VISIBLE);
+                    showingAd.setVisibility(View.VISIBLE);
                     // Same two second notice as the AdMob path before showing.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
-                            scndelive_showingAd.setVisibility(View.GONE);
-                             scndelive_interstitialAd.show();
+                            showingAd.setVisibility(View.GONE);
+                             fbInterstitialAd.show();
                         }
                     }, 2000);
 
@@ -536,10 +536,10 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
 
                 }
             };
-            com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig interstitialLoadAdConfig = scndelive_interstitialAd.buildLoadAdConfig()
-                    .withAdListener(interstitialAdLoadConfig)
+            com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig interstitialLoadAdConfig = fbInterstitialAd.buildLoadAdConfig()
+                    .withAdListener(interstitialAdListener)
                     .build();
-            scndelive_interstitialAd.loadAd(interstitialLoadAdConfig);
+            fbInterstitialAd.loadAd(interstitialLoadAdConfig);
 
         } catch (Exception e) {
             Log.d("Chack290", "Error Aave Che");
@@ -559,9 +559,9 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
      * Returns true when either storage permission is granted, not both.
      */
     private boolean checkPermission() {
-        int result = ContextCompat.checkSelfPermission(mContext, WRITE_EXTERNAL_STORAGE);
-        int result1 = ContextCompat.checkSelfPermission(mContext, READ_EXTERNAL_STORAGE);
-        if (result == PackageManager.PERMISSION_GRANTED || result1 == PackageManager.PERMISSION_GRANTED) {
+        int writeResult = ContextCompat.checkSelfPermission(mContext, WRITE_EXTERNAL_STORAGE);
+        int readResult = ContextCompat.checkSelfPermission(mContext, READ_EXTERNAL_STORAGE);
+        if (writeResult == PackageManager.PERMISSION_GRANTED || readResult == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
 
@@ -608,8 +608,8 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (scndelive_showingAd.getVisibility() == View.VISIBLE) {
-            scndelive_showingAd.setVisibility(View.GONE);
+        if (showingAd.getVisibility() == View.VISIBLE) {
+            showingAd.setVisibility(View.GONE);
         }
     }
 
