@@ -157,14 +157,12 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
                 try {
-                    // Re-parses the already parsed response from its string form; a malformed or
-                    // missing key throws JSONException and falls through to the main screen.
-                    JSONObject jobj = new JSONObject(String.valueOf(response));
-                    success = jobj.getInt("success");
+                    // A missing key throws JSONException and falls through to the main screen.
+                    success = response.getInt("success");
 
                     // Any success value other than 1 opens the main screen with no settings.
                     if (success == 1) {
-                        JSONArray Jarray = jobj.getJSONArray("data");
+                        JSONArray Jarray = response.getJSONArray("data");
                         freewifi_data.clear();
                         for (int i = 0; i < Jarray.length(); i++) {
                             JSONObject json = Jarray.getJSONObject(i);
