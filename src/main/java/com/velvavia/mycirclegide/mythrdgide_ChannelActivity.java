@@ -42,8 +42,8 @@ public class mythrdgide_ChannelActivity extends AppCompatActivity {
         adapter = new ChannelAdapter(this, list);
         recyclerView.setAdapter(adapter);
 
-        if (mythrdgide_Splash_Screen.freewifi_data != null && mythrdgide_Splash_Screen.freewifi_data.size() > 0) {
-            getChannels(mythrdgide_Splash_Screen.freewifi_data.get(0).get_channel);
+        if (mythrdgide_Splash_Screen.settings_data != null && mythrdgide_Splash_Screen.settings_data.size() > 0) {
+            getChannels(mythrdgide_Splash_Screen.settings_data.get(0).get_channel);
         }
     }
 

@@ -14,7 +14,7 @@ public abstract class AppTest {
 
     @Before
     public void resetSettings() {
-        mythrdgide_Splash_Screen.freewifi_data.clear();
+        mythrdgide_Splash_Screen.settings_data.clear();
     }
 
     @After

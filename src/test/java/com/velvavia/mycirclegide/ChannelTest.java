@@ -66,7 +66,7 @@ public class ChannelTest extends AppTest {
         assertEquals(mythrdgide_WebviewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://ads.example/pages/sports.html", web.getStringExtra("url"));
 
-        mythrdgide_Splash_Screen.freewifi_data.clear();
+        mythrdgide_Splash_Screen.settings_data.clear();
         Intent player = tap(list, 0);
         assertEquals(mythrdgide_PlayerTvActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("https://ads.example/live/news24.m3u8", player.getStringExtra("video_url"));

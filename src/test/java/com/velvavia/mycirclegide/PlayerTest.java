@@ -37,7 +37,7 @@ public class PlayerTest extends AppTest {
 
     @Test
     public void playsStreamAsGivenWithoutSettings() throws Exception {
-        assertTrue(mythrdgide_Splash_Screen.freewifi_data.isEmpty());
+        assertTrue(mythrdgide_Splash_Screen.settings_data.isEmpty());
         assertEquals(STREAM, play().getVideoURIString());
     }
 }

@@ -38,10 +38,10 @@ public class SplashScreenTest extends AppTest {
     public void fetchedSettingsChooseMainOrQurekaScreen() throws Exception {
         server = AppHost.startServer("check_ad_splash_inter", "off", "check_qureka_activity", "off");
         assertEquals(mythrdgide_MainActivity_one.class, AppHost.startApp().getClass());
-        assertEquals("off", mythrdgide_Splash_Screen.freewifi_data.get(0).check_ad_splash_inter);
+        assertEquals("off", mythrdgide_Splash_Screen.settings_data.get(0).check_ad_splash_inter);
         server.stop();
 
-        mythrdgide_Splash_Screen.freewifi_data.clear();
+        mythrdgide_Splash_Screen.settings_data.clear();
         server = AppHost.startServer("check_ad_splash_inter", "off", "check_qureka_activity", "On");
         assertEquals(mythrdgide_QurekaActivity.class, AppHost.startApp().getClass());
     }
@@ -49,7 +49,7 @@ public class SplashScreenTest extends AppTest {
     @Test
     public void splashInterstitialShowsNoticeThenAdThenNextScreen() throws Exception {
         for (String network : new String[] {"admob", "fb"}) {
-            mythrdgide_Splash_Screen.freewifi_data.clear();
+            mythrdgide_Splash_Screen.settings_data.clear();
             server = AppHost.startServer("check_ad_splash_inter", network, "check_qureka_activity", "off");
             startAppAndSeeNotice(true);
             server.stop();
@@ -62,7 +62,7 @@ public class SplashScreenTest extends AppTest {
         startAppAndSeeNotice(false);
         server.stop();
 
-        mythrdgide_Splash_Screen.freewifi_data.clear();
+        mythrdgide_Splash_Screen.settings_data.clear();
         server = AppHost.startServer("check_ad_splash_inter", "fb", "fb_splash_interid", "", "check_qureka_activity", "off");
         startAppAndSeeNotice(false);
     }
@@ -123,6 +123,6 @@ public class SplashScreenTest extends AppTest {
         // A row missing a key: the main screen.
         server = AppHost.startServer("check_cricket_islive", null, "check_qureka_activity", "on");
         assertEquals(mythrdgide_MainActivity_one.class, AppHost.startApp().getClass());
-        assertTrue(mythrdgide_Splash_Screen.freewifi_data.isEmpty());
+        assertTrue(mythrdgide_Splash_Screen.settings_data.isEmpty());
     }
 }

@@ -57,7 +57,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
 
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
         try {
-            mInterstitialAd.setAdUnitId(mythrdgide_Splash_Screen.freewifi_data.get(0).admob_interid);
+            mInterstitialAd.setAdUnitId(mythrdgide_Splash_Screen.settings_data.get(0).admob_interid);
 
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -99,7 +99,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
      * config list throws here.
      */
     public void loadfbinter() {
-        fbInterstitialAd = new InterstitialAd(context,mythrdgide_Splash_Screen.freewifi_data.get(0).fb_interid);
+        fbInterstitialAd = new InterstitialAd(context,mythrdgide_Splash_Screen.settings_data.get(0).fb_interid);
         // Create listener object for the interstitial ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -167,14 +167,14 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
     public myViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Ads are set up per view holder created, so each new holder replaces the interstitial
         // fields, and any ad loaded by an earlier holder is lost.
-        if (mythrdgide_Splash_Screen.freewifi_data !=null && mythrdgide_Splash_Screen.freewifi_data.size() > 0 ) {
+        if (mythrdgide_Splash_Screen.settings_data !=null && mythrdgide_Splash_Screen.settings_data.size() > 0 ) {
 
-            if (mythrdgide_Splash_Screen.freewifi_data.get(0).check_ad_six_act_inter.equals("admob")) {
+            if (mythrdgide_Splash_Screen.settings_data.get(0).check_ad_six_act_inter.equals("admob")) {
 
                 admob_inter();
 
             }
-            if (mythrdgide_Splash_Screen.freewifi_data.get(0).check_ad_six_act_inter.equals("fb")) {
+            if (mythrdgide_Splash_Screen.settings_data.get(0).check_ad_six_act_inter.equals("fb")) {
 
                 loadfbinter();
 
@@ -198,9 +198,9 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
                 // Recorded before show() because the close callbacks navigate using this field,
                 // not channelModel.
                 tempChannelModel = myList.get(i);
-                if (mythrdgide_Splash_Screen.freewifi_data !=null && mythrdgide_Splash_Screen.freewifi_data.size() > 0 ) {
+                if (mythrdgide_Splash_Screen.settings_data !=null && mythrdgide_Splash_Screen.settings_data.size() > 0 ) {
 
-                    if (mythrdgide_Splash_Screen.freewifi_data.get(0).check_ad_six_act_inter.equals("admob")) {
+                    if (mythrdgide_Splash_Screen.settings_data.get(0).check_ad_six_act_inter.equals("admob")) {
                         // Assumes admob_inter ran in onCreateViewHolder; if it threw before
                         // assignment, mInterstitialAd is null here.
                         if (mInterstitialAd.isLoaded()) {
@@ -220,7 +220,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
                         }
                     }
 
-                    else if (mythrdgide_Splash_Screen.freewifi_data.get(0).check_ad_six_act_inter.equals("fb")) {
+                    else if (mythrdgide_Splash_Screen.settings_data.get(0).check_ad_six_act_inter.equals("fb")) {
 
                         // Null check covers the case where no holder has been created with "fb"
                         // config yet.
@@ -242,7 +242,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.myViewHo
                         }
                     }
 
-                    else if (mythrdgide_Splash_Screen.freewifi_data.get(0).check_ad_six_act_inter.equals("off")) {
+                    else if (mythrdgide_Splash_Screen.settings_data.get(0).check_ad_six_act_inter.equals("off")) {
                         if (channelModel.getCh_url().contains(".m3u8")) {
                             Intent intent = new Intent(context, mythrdgide_PlayerTvActivity.class);
                             intent.putExtra("video_url", channelModel.getCh_url());

@@ -22,9 +22,9 @@ public class ApiInterface {
         // added to the client.
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        if (mythrdgide_Splash_Screen.freewifi_data !=null && mythrdgide_Splash_Screen.freewifi_data.size() > 0) {
+        if (mythrdgide_Splash_Screen.settings_data !=null && mythrdgide_Splash_Screen.settings_data.size() > 0) {
             // token_channel becomes the base URL; Retrofit requires it to end with "/".
-            retrofit = new Retrofit.Builder().baseUrl(mythrdgide_Splash_Screen.freewifi_data.get(0).token_channel)
+            retrofit = new Retrofit.Builder().baseUrl(mythrdgide_Splash_Screen.settings_data.get(0).token_channel)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(new OkHttpClient.Builder()
                             .addNetworkInterceptor(chain -> chain.proceed(chain.request())).connectTimeout(5, 

@@ -29,9 +29,9 @@ public class mythrdgide_QurekaActivity extends AppCompatActivity {
         qureka.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mythrdgide_Splash_Screen.freewifi_data != null && mythrdgide_Splash_Screen.freewifi_data.size() > 0) {
+                if (mythrdgide_Splash_Screen.settings_data != null && mythrdgide_Splash_Screen.settings_data.size() > 0) {
                     Intent intent = new Intent(mythrdgide_QurekaActivity.this, mythrdgide_WebviewActivity.class);
-                    intent.putExtra("url", mythrdgide_Splash_Screen.freewifi_data.get(0).qureka_url);
+                    intent.putExtra("url", mythrdgide_Splash_Screen.settings_data.get(0).qureka_url);
                     startActivity(intent);
                 }
             }

@@ -52,7 +52,7 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
      * Shared by other screens through this static list; every reader here uses only element 0, and
      * each successful fetch replaces the rows of the one before.
      */
-    public static ArrayList<mythrdgide_Snaptube_Model> freewifi_data = new ArrayList<mythrdgide_Snaptube_Model>();
+    public static ArrayList<mythrdgide_Snaptube_Model> settings_data = new ArrayList<mythrdgide_Snaptube_Model>();
     private InterstitialAd mInterstitialAd;
     AsyncHttpClient client = new AsyncHttpClient();
     private com.facebook.ads.InterstitialAd fbInterstitialAd;
@@ -90,7 +90,7 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
 
                             // Without a fast connection the remote settings are skipped and the
                             // main screen opens after two more seconds, so later screens will find
-                            // freewifi_data empty.
+                            // settings_data empty.
                             if (mythrdgide_Connectivity.isConnectedFast(mythrdgide_Splash_Screen.this)) {
                                 getdata_Snaptube();
                             } else {
@@ -144,7 +144,7 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
     }
 
     /**
-     * Posts the package name to the ad service and fills freewifi_data from the reply. Every
+     * Posts the package name to the ad service and fills settings_data from the reply. Every
      * outcome ends in navigation: success with a known or unknown splash setting, a JSON error, or
      * a network failure.
      */
@@ -163,7 +163,7 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
                     // Any success value other than 1 opens the main screen with no settings.
                     if (success == 1) {
                         JSONArray Jarray = response.getJSONArray("data");
-                        freewifi_data.clear();
+                        settings_data.clear();
                         for (int i = 0; i < Jarray.length(); i++) {
                             JSONObject json = Jarray.getJSONObject(i);
                             Log.i("ARRAY : ", "" + json);
@@ -312,25 +312,25 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
                             snaptube_model.setToken_channel(token_channel);
                             snaptube_model.setCheck_cricket_islive(check_cricket_islive);
 
-                            freewifi_data.add(snaptube_model);
+                            settings_data.add(snaptube_model);
 
                         }
                         // If success is 1 but "data" is empty, get(0) throws
                         // IndexOutOfBoundsException, which falls through to the main screen too.
-                        MobileAds.initialize(mythrdgide_Splash_Screen.this, freewifi_data.get(0).admob_appid);
+                        MobileAds.initialize(mythrdgide_Splash_Screen.this, settings_data.get(0).admob_appid);
 
                         if (mythrdgide_Connectivity.isConnectedFast(mythrdgide_Splash_Screen.this)) {
 
 
                             // "admob" and "fb" are matched exactly; "off" and any other value both
                             // skip the splash ad and go by check_qureka_activity.
-                            if (freewifi_data.get(0).check_ad_splash_inter.equals("admob")) {
+                            if (settings_data.get(0).check_ad_splash_inter.equals("admob")) {
                                 admob_inter();
-                            } else if (freewifi_data.get(0).check_ad_splash_inter.equals("fb")) {
+                            } else if (settings_data.get(0).check_ad_splash_inter.equals("fb")) {
                                 Fb_splashinter();
-                            } else if (freewifi_data.get(0).check_ad_splash_inter.equals("off")) {
+                            } else if (settings_data.get(0).check_ad_splash_inter.equals("off")) {
 
-                                if (freewifi_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
+                                if (settings_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
                                     nextActivity();
                                 } else {
                                     Intent intent = new Intent(mythrdgide_Splash_Screen.this, mythrdgide_MainActivity_one.class);
@@ -341,7 +341,7 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
 
                             } else {
 
-                                if (freewifi_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
+                                if (settings_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
                                     nextActivity();
                                 } else {
                                     Intent intent = new Intent(mythrdgide_Splash_Screen.this, mythrdgide_MainActivity_one.class);
@@ -406,13 +406,13 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
     public void admob_inter() {
         mInterstitialAd = new InterstitialAd(this);
         try {
-            mInterstitialAd.setAdUnitId(freewifi_data.get(0).admob_splash_interid);
+            mInterstitialAd.setAdUnitId(settings_data.get(0).admob_splash_interid);
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
 
 
-                    if (freewifi_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
+                    if (settings_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
                         nextActivity();
                     } else {
                         Intent intent = new Intent(mythrdgide_Splash_Screen.this, mythrdgide_MainActivity_one.class);
@@ -427,7 +427,7 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
                 public void onAdFailedToLoad(int i) {
 
 
-                    if (freewifi_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
+                    if (settings_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
                         nextActivity();
                     } else {
                         Intent intent = new Intent(mythrdgide_Splash_Screen.this, mythrdgide_MainActivity_one.class);
@@ -479,7 +479,7 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
 
     public void Fb_splashinter() {
         // Uses the application context so the ad object does not hold this activity.
-        fbInterstitialAd = new com.facebook.ads.InterstitialAd(getApplicationContext(),freewifi_data.get(0).fb_splash_interid);
+        fbInterstitialAd = new com.facebook.ads.InterstitialAd(getApplicationContext(),settings_data.get(0).fb_splash_interid);
         try {
 
             com.facebook.ads.InterstitialAdListener interstitialAdListener = new com.facebook.ads.InterstitialAdListener() {
@@ -487,7 +487,7 @@ public class mythrdgide_Splash_Screen extends AppCompatActivity {
                 public void onInterstitialDismissed(Ad ad) {
                     // Released before navigating, since this activity finishes right after.
                     fbInterstitialAd.destroy();
-                    if (freewifi_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
+                    if (settings_data.get(0).check_qureka_activity.equalsIgnoreCase("on")) {
                         nextActivity();
                     } else {
                         Intent intent = new Intent(mythrdgide_Splash_Screen.this, mythrdgide_MainActivity_one.class);
